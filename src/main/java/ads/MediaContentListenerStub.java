@@ -1,0 +1,10 @@
+package ads;
+
+import android.os.IBinder;
+
+public final class MediaContentListenerStub extends RemoteProxy {
+  public MediaContentListenerStub(IBinder binder) {
+    // The descriptor must exactly match the remote interface name, or transactions are rejected.
+    super(binder, "com.google.android.gms.ads.internal.formats.client.IOnMediaContentChangedListener", 0);
+  }
+}
