@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's config settings.
+package ads;
+
+public interface ConfigSettings {}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's core callback.
+package ads;
+
+public interface CoreCallback {}

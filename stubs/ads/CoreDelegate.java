@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's core delegate.
+package ads;
+
+public interface CoreDelegate {}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's value source.
+package ads;
+
+public interface ValueSource {
+  Object get();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Performance's connection wrapper: performance monitoring is not rebuilt, so the connection comes back as it is.
+package com.google.firebase.perf.network;
+
+public final class FirebasePerfUrlConnection
+{
+    public static Object instrument(Object connection)
+    {
+        return connection;
+    }
+}

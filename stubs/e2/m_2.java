@@ -1,0 +1,27 @@
+// Stand-in for the image library's file descriptor rewinder: each call hands out a descriptor at the file's start.
+package e2;
+
+import android.os.ParcelFileDescriptor;
+import android.system.ErrnoException;
+import android.system.Os;
+import android.system.OsConstants;
+
+import java.io.IOException;
+
+public final class m_2 {
+    private final ParcelFileDescriptor fd;
+
+    public m_2(ParcelFileDescriptor fd) {
+        this.fd = fd;
+    }
+
+    public ParcelFileDescriptor a() throws IOException {
+        ParcelFileDescriptor d = fd.dup();
+        try {
+            Os.lseek(d.getFileDescriptor(), 0, OsConstants.SEEK_SET);
+        } catch (ErrnoException e) {
+            throw e.rethrowAsIOException();
+        }
+        return d;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the ad SDK's start status listener: marks the SDK started and tells the waiting listeners on the main thread.
+package y3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+import w3.b_2;
+
+public final class j2_2
+{
+    public final k2_2 a;
+
+    public j2_2(k2_2 manager)
+    {
+        this.a = manager;
+    }
+
+    public void a()
+    {
+        new Handler(Looper.getMainLooper()).post(() ->
+        {
+            ArrayList<b_2> waiting;
+            synchronized (a.a)
+            {
+                a.c = false;
+                a.d = true;
+                waiting = new ArrayList<>(a.b);
+                a.b.clear();
+            }
+            for (b_2 listener : waiting)
+            {
+                listener.a();
+            }
+        });
+    }
+}
