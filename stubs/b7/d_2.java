@@ -6,7 +6,7 @@ import java.util.HashMap;
 public final class d_2
 {
     public static final d_2 a = new d_2();
-    public final HashMap<Class<?>, Object> components = new HashMap<>();
+    private final HashMap<Class<?>, Object> components = new HashMap<>();
 
     public static d_2 c()
     {

@@ -10,7 +10,7 @@ import android.net.Uri;
 public final class q_2
 {
     public final Notification s = new Notification();
-    public final Notification.Builder builder;
+    private final Notification.Builder builder;
     public PendingIntent g;
 
     public q_2(Context context, String channelId)
