@@ -4,13 +4,7 @@ package ads;
 import java.security.GeneralSecurityException;
 
 public abstract class KeyManagerBase {
-  final Class<?> keyClass;
-  final KmsAeadPrimitiveFactory primitiveFactory;
-
-  public KeyManagerBase(Class<?> keyClass, KmsAeadPrimitiveFactory primitiveFactory) {
-    this.keyClass = keyClass;
-    this.primitiveFactory = primitiveFactory;
-  }
+  public KeyManagerBase(Class<?> keyClass, KmsAeadPrimitiveFactory primitiveFactory) {}
 
   public abstract int getVersion();
 

@@ -7,12 +7,10 @@ import android.os.IInterface;
 public class RemoteProxy implements IInterface {
   public final IBinder binder;
   public final String descriptor;
-  public final int code;
 
   public RemoteProxy(IBinder binder, String descriptor, int code) {
     this.binder = binder;
     this.descriptor = descriptor;
-    this.code = code;
   }
 
   @Override
