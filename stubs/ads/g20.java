@@ -8,13 +8,9 @@ import i4.b_2;
 import s3.e_2;
 
 public final class g20 {
-  public final String b;
-
-  public g20(Context context, String adUnitId) {
-    this.b = adUnitId;
-  }
+  public g20(Context context, String adUnitId) {}
 
   public void c(e_2.a_2 request, b_2 callback) {
-    callback.w(new a_2(b));
+    callback.w(new a_2());
   }
 }

@@ -9,14 +9,8 @@ import s3.m_2;
 
 public final class a_2
 {
-    public final String c;
     public c_2 a;
     public boolean b;
-
-    public a_2(String adUnitId)
-    {
-        this.c = adUnitId;
-    }
 
     public void a(c_2 callback)
     {
