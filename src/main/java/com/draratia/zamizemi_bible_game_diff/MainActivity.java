@@ -75,7 +75,10 @@ public class MainActivity extends g_2 implements m_2
             {
                 public void run()
                 {
-                    interstitialAd.b(MainActivity.this, MainActivity.this);
+                    if (interstitialAd != null)
+                    {
+                        interstitialAd.b(MainActivity.this, MainActivity.this);
+                    }
                 }
             });
         }
@@ -332,6 +335,10 @@ public class MainActivity extends g_2 implements m_2
     {
         super.onDestroy();
         webView.destroy();
+        if (instance == this)
+        {
+            instance = null;
+        }
     }
 
     @Override

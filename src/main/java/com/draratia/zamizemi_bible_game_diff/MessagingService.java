@@ -79,11 +79,11 @@ public class MessagingService extends FirebaseMessagingService
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         else
         {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         String channelId = getString(R.string.default_notification_channel_id);
@@ -107,12 +107,15 @@ public class MessagingService extends FirebaseMessagingService
                 connection.connect();
                 InputStream input = connection.getInputStream();
                 Bitmap bitmap = BitmapFactory.decodeStream(input);
+                input.close();
+                connection.disconnect();
                 notificationBuilder.f(bitmap);
                 notificationManager.notify(0, notificationBuilder.a());
             }
             catch (Exception e)
             {
                 e.printStackTrace();
+                notificationManager.notify(0, notificationBuilder.a());
             }
         }
         else

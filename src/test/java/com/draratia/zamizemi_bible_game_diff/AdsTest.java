@@ -70,5 +70,9 @@ public class AdsTest
         bridge.show_ad(7);
         assertEquals("javascript:getReworded(7)", urls.get(2));
         assertNotSame(shown, activity.interstitialAd);
+
+        activity.interstitialAd = null;
+        bridge.show_ad(1);
+        assertEquals(3, urls.size());
     }
 }

@@ -81,6 +81,8 @@ public class FirebaseTest
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("https://example.com/a", tap.getStringExtra("action"));
+        tap = shadowOf(push("gcm.n.body", "Body", "action", "https://example.com/b").contentIntent).getSavedIntent();
+        assertEquals("https://example.com/b", tap.getStringExtra("action"));
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_name),
                 push("gcm.n.body", "Body").extras.getString(Notification.EXTRA_TITLE));
@@ -101,7 +103,7 @@ public class FirebaseTest
             notification = push("gcm.n.body", "Body", "gcm.n.image", base + "/icon.png");
             BitmapDrawable icon = (BitmapDrawable) notification.getLargeIcon().loadDrawable(RuntimeEnvironment.getApplication());
             assertEquals(7, icon.getBitmap().getWidth());
-            assertNull(push("gcm.n.body", "Body", "gcm.n.image", base + "/missing.png"));
+            assertNull(push("gcm.n.body", "Body", "gcm.n.image", base + "/missing.png").getLargeIcon());
         }
         finally
         {
