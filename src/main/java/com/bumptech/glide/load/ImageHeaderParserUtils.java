@@ -4,23 +4,24 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import n2.o_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class ImageHeaderParserUtils {
-    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, h2.b_2 byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
         InputStream toUse = is;
         if (!toUse.markSupported()) {
-            toUse = new o_2(toUse, byteArrayPool);
+            toUse = new RecyclableBufferedInputStream(toUse, byteArrayPool);
         }
         toUse.mark(5242880);
         int numParsers = parsers.size();
         for (int i = 0; i < numParsers; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                int result = parser.b(toUse, byteArrayPool);
+                int result = parser.getOrientation(toUse, byteArrayPool);
                 if (result != -1) {
                     return result;
                 }
@@ -34,7 +35,7 @@ public final class ImageHeaderParserUtils {
     public static int getOrientation(List<ImageHeaderParser> parsers, OrientationReader orientationReader) throws IOException {
         int numParsers = parsers.size();
         for (int i = 0; i < numParsers; i++) {
-            int result = ((b_2) orientationReader).getOrientation(parsers.get(i));
+            int result = ((ParcelFileDescriptorOrientationReader) orientationReader).getOrientation(parsers.get(i));
             if (result != -1) {
                 return result;
             }
@@ -42,20 +43,20 @@ public final class ImageHeaderParserUtils {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, InputStream is, h2.b_2 byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         InputStream toUse = is;
         if (!toUse.markSupported()) {
-            toUse = new o_2(toUse, byteArrayPool);
+            toUse = new RecyclableBufferedInputStream(toUse, byteArrayPool);
         }
         toUse.mark(5242880);
         int numParsers = parsers.size();
         for (int i = 0; i < numParsers; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                ImageHeaderParser.ImageType type = parser.c(toUse);
+                ImageHeaderParser.ImageType type = parser.getType(toUse);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
@@ -69,7 +70,7 @@ public final class ImageHeaderParserUtils {
     public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, TypeReader typeReader) throws IOException {
         int numParsers = parsers.size();
         for (int i = 0; i < numParsers; i++) {
-            ImageHeaderParser.ImageType type = ((a_2) typeReader).getType(parsers.get(i));
+            ImageHeaderParser.ImageType type = ((ParcelFileDescriptorTypeReader) typeReader).getType(parsers.get(i));
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }

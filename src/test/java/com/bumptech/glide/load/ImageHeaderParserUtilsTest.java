@@ -4,7 +4,8 @@ import static com.bumptech.glide.load.ImageHeaderParser.ImageType.*;
 import static org.junit.Assert.assertEquals;
 
 import android.os.ParcelFileDescriptor;
-import e2.m_2;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -20,17 +21,17 @@ public class ImageHeaderParserUtilsTest {
     static final byte[] JPEG_BYTES = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE1};
     static final byte[] PNG_BYTES = {(byte) 0x89, 'P', 'N', 'G'};
     static final byte[] GIF_BYTES = {'G', 'I', 'F', '8'};
-    final h2.b_2 pool = new h2.b_2();
+    final ArrayPool pool = new ArrayPool();
     final List<ImageHeaderParser> parsers = Arrays.asList(parser(JPEG_BYTES, JPEG, 6),
             parser(PNG_BYTES, PNG, 3), parser(PNG_BYTES, PNG_A, 8));
 
     static ImageHeaderParser parser(byte[] data, ImageHeaderParser.ImageType type, int orientation) {
         return new ImageHeaderParser() {
-            public int b(InputStream is, h2.b_2 p) throws java.io.IOException {
+            public int getOrientation(InputStream is, ArrayPool p) throws java.io.IOException {
                 return Arrays.equals(is.readNBytes(data.length), data) ? orientation : -1;
             }
 
-            public ImageType c(InputStream is) throws java.io.IOException {
+            public ImageType getType(InputStream is) throws java.io.IOException {
                 return Arrays.equals(is.readNBytes(data.length), data) ? type : UNKNOWN;
             }
         };
@@ -45,10 +46,10 @@ public class ImageHeaderParserUtilsTest {
         };
     }
 
-    m_2 file(byte[] data) throws Exception {
+    ParcelFileDescriptorRewinder file(byte[] data) throws Exception {
         File f = File.createTempFile("img", null);
         Files.write(f.toPath(), data);
-        return new m_2(ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY));
+        return new ParcelFileDescriptorRewinder(ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY));
     }
 
     @Test
@@ -57,8 +58,8 @@ public class ImageHeaderParserUtilsTest {
         assertEquals(PNG, ImageHeaderParserUtils.getType(parsers, unmarkable(PNG_BYTES), pool));
         assertEquals(UNKNOWN, ImageHeaderParserUtils.getType(parsers, unmarkable(GIF_BYTES), pool));
         assertEquals(UNKNOWN, ImageHeaderParserUtils.getType(parsers, null, pool));
-        assertEquals(PNG, ImageHeaderParserUtils.getType(parsers.subList(0, 2), new a_2(file(PNG_BYTES), pool)));
-        assertEquals(UNKNOWN, ImageHeaderParserUtils.getType(parsers.subList(0, 2), new a_2(file(GIF_BYTES), pool)));
+        assertEquals(PNG, ImageHeaderParserUtils.getType(parsers.subList(0, 2), new ParcelFileDescriptorTypeReader(file(PNG_BYTES), pool)));
+        assertEquals(UNKNOWN, ImageHeaderParserUtils.getType(parsers.subList(0, 2), new ParcelFileDescriptorTypeReader(file(GIF_BYTES), pool)));
     }
 
     @Test
@@ -67,7 +68,7 @@ public class ImageHeaderParserUtilsTest {
         assertEquals(3, ImageHeaderParserUtils.getOrientation(parsers, unmarkable(PNG_BYTES), pool));
         assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers, unmarkable(GIF_BYTES), pool));
         assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers, null, pool));
-        assertEquals(3, ImageHeaderParserUtils.getOrientation(parsers.subList(0, 2), new b_2(file(PNG_BYTES), pool)));
-        assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers.subList(0, 2), new b_2(file(GIF_BYTES), pool)));
+        assertEquals(3, ImageHeaderParserUtils.getOrientation(parsers.subList(0, 2), new ParcelFileDescriptorOrientationReader(file(PNG_BYTES), pool)));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers.subList(0, 2), new ParcelFileDescriptorOrientationReader(file(GIF_BYTES), pool)));
     }
 }

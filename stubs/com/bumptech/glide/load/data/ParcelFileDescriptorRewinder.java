@@ -1,5 +1,5 @@
 // Stand-in for the image library's file descriptor rewinder: each call hands out a descriptor at the file's start.
-package e2;
+package com.bumptech.glide.load.data;
 
 import android.os.ParcelFileDescriptor;
 import android.system.ErrnoException;
@@ -8,14 +8,14 @@ import android.system.OsConstants;
 
 import java.io.IOException;
 
-public final class m_2 {
+public final class ParcelFileDescriptorRewinder {
     private final ParcelFileDescriptor fd;
 
-    public m_2(ParcelFileDescriptor fd) {
+    public ParcelFileDescriptorRewinder(ParcelFileDescriptor fd) {
         this.fd = fd;
     }
 
-    public ParcelFileDescriptor a() throws IOException {
+    public ParcelFileDescriptor rewindAndGet() throws IOException {
         ParcelFileDescriptor d = fd.dup();
         try {
             Os.lseek(d.getFileDescriptor(), 0, OsConstants.SEEK_SET);

@@ -1,0 +1,13 @@
+// Stand-in for the image library's buffered input stream, which supports mark and reset.
+package com.bumptech.glide.load.resource.bitmap;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
+import java.io.BufferedInputStream;
+import java.io.InputStream;
+
+public class RecyclableBufferedInputStream extends BufferedInputStream {
+    public RecyclableBufferedInputStream(InputStream in, ArrayPool byteArrayPool) {
+        super(in);
+    }
+}
