@@ -3,14 +3,14 @@ package ads;
 
 import android.content.Context;
 
-import i4.a_2;
-import i4.b_2;
-import s3.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class g20 {
   public g20(Context context, String adUnitId) {}
 
-  public void c(e_2.a_2 request, b_2 callback) {
-    callback.w(new a_2());
+  public void c(AdRequest.Builder request, InterstitialAdLoadCallback callback) {
+    callback.onAdLoaded(new InterstitialAd());
   }
 }

@@ -5,16 +5,17 @@ import android.content.Context;
 
 import ads.g20;
 
-import s3.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class b_2 implements Runnable
 {
     public final Context a;
     public final String b;
-    public final e_2 c;
-    public final i4.b_2 d;
+    public final AdRequest c;
+    public final InterstitialAdLoadCallback d;
 
-    public b_2(Context context, String adUnitId, e_2 request, i4.b_2 callback, int format)
+    public b_2(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback, int format)
     {
         this.a = context;
         this.b = adUnitId;
@@ -25,6 +26,6 @@ public final class b_2 implements Runnable
     @Override
     public void run()
     {
-        new g20(a, b).c(c.a, d);
+        new g20(a, b).c(c.builder, d);
     }
 }

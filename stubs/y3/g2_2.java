@@ -3,14 +3,14 @@ package y3;
 
 import android.content.Context;
 
-import w3.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class g2_2 implements Runnable
 {
     public final k2_2 a;
     public final Context b;
 
-    public g2_2(k2_2 manager, Context context, b_2 listener)
+    public g2_2(k2_2 manager, Context context, OnInitializationCompleteListener listener)
     {
         this.a = manager;
         this.b = context;

@@ -3,11 +3,11 @@ package y3;
 
 import android.content.Context;
 
-import w3.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class h2_2 extends g2_2
 {
-    public h2_2(k2_2 manager, Context context, b_2 listener)
+    public h2_2(k2_2 manager, Context context, OnInitializationCompleteListener listener)
     {
         super(manager, context, listener);
     }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
-import w3.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class j2_2
 {
@@ -21,7 +21,7 @@ public final class j2_2
     {
         new Handler(Looper.getMainLooper()).post(() ->
         {
-            ArrayList<b_2> waiting;
+            ArrayList<OnInitializationCompleteListener> waiting;
             synchronized (a.a)
             {
                 a.c = false;
@@ -29,9 +29,9 @@ public final class j2_2
                 waiting = new ArrayList<>(a.b);
                 a.b.clear();
             }
-            for (b_2 listener : waiting)
+            for (OnInitializationCompleteListener listener : waiting)
             {
-                listener.a();
+                listener.onInitializationComplete();
             }
         });
     }

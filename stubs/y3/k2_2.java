@@ -8,13 +8,13 @@ import ads.p40;
 
 import java.util.ArrayList;
 
-import w3.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class k2_2
 {
     public static final k2_2 instance = new k2_2();
     public final Object a = new Object();
-    public final ArrayList<b_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
     public boolean d;
     public final Object e = new Object();

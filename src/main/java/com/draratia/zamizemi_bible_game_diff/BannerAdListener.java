@@ -1,9 +1,9 @@
 package com.draratia.zamizemi_bible_game_diff;
 
-import s3.c_2;
+import com.google.android.gms.ads.AdListener;
 
-public final class BannerAdListener extends c_2
+public final class BannerAdListener extends AdListener
 {
     @Override
-    public void e() {}
+    public void onAdLoaded() {}
 }

@@ -2,9 +2,9 @@ package com.draratia.zamizemi_bible_game_diff;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class FullScreenAdCallback extends c_2
+public final class FullScreenAdCallback extends FullScreenContentCallback
 {
     public final MainActivity activity;
 
@@ -14,7 +14,7 @@ public final class FullScreenAdCallback extends c_2
     }
 
     @Override
-    public void t()
+    public void onAdDismissedFullScreenContent()
     {
         Log.i(activity.logTag, "onAdDismissedFullScreenContent");
         activity.webView.loadUrl("javascript:bgm_play()");
@@ -22,7 +22,7 @@ public final class FullScreenAdCallback extends c_2
     }
 
     @Override
-    public void v()
+    public void onAdFailedToShowFullScreenContent()
     {
         Log.i(activity.logTag, "onAdFailedToShowFullScreenContent");
         activity.webView.loadUrl("javascript:getReworded(" + activity.adIndex + ")");
@@ -30,7 +30,7 @@ public final class FullScreenAdCallback extends c_2
     }
 
     @Override
-    public void x()
+    public void onAdShowedFullScreenContent()
     {
         Log.i(activity.logTag, "onAdShowedFullScreenContent");
         activity.webView.loadUrl("javascript:bgm_pause()");

@@ -34,20 +34,22 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import f.g_2;
 
-import s3.f_2;
-import s3.i_2;
-import s3.j_2;
-import s3.m_2;
-
 import util.BackPressHandler;
 import util.DeepLinkFailureListener;
 import util.DeepLinkSuccessListener;
-
-import w3.b_2;
 
 import y3.g2_2;
 import y3.h2_2;
@@ -55,11 +57,11 @@ import y3.j2_2;
 import y3.k2_2;
 import y3.n;
 
-public class MainActivity extends g_2 implements m_2
+public class MainActivity extends g_2 implements OnUserEarnedRewardListener
 {
     public static MainActivity instance;
     public WebView webView;
-    public i4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout adContainer;
     public int adIndex;
     public BackPressHandler exitHandler;
@@ -77,7 +79,7 @@ public class MainActivity extends g_2 implements m_2
                 {
                     if (interstitialAd != null)
                     {
-                        interstitialAd.b(MainActivity.this, MainActivity.this);
+                        interstitialAd.show(MainActivity.this, MainActivity.this);
                     }
                 }
             });
@@ -174,10 +176,10 @@ public class MainActivity extends g_2 implements m_2
 
         exitHandler = new BackPressHandler(this);
 
-        b_2 initListener = new b_2()
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener()
         {
             @Override
-            public void a()
+            public void onInitializationComplete()
             {
                 loadInterstitialAd();
             }
@@ -197,7 +199,7 @@ public class MainActivity extends g_2 implements m_2
                 if (mobileAds.d)
                 {
                     mobileAds.a();
-                    initListener.a();
+                    initListener.onInitializationComplete();
                     break initialize;
                 }
                 mobileAds.c = true;
@@ -252,12 +254,12 @@ public class MainActivity extends g_2 implements m_2
 
         adContainer = (LinearLayout) findViewById(R.id.main_bottom_ad);
 
-        i_2 adView = new s3.g_2(instance);
+        BaseAdView adView = new AdView(instance);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        f_2 adSize = f_2.i;
+        AdSize adSize = AdSize.BANNER;
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -279,7 +281,7 @@ public class MainActivity extends g_2 implements m_2
         }
         if (screenHeight == -1)
         {
-            adSize = f_2.q;
+            adSize = AdSize.INVALID;
         }
         else
         {
@@ -288,15 +290,15 @@ public class MainActivity extends g_2 implements m_2
                     : adWidth > 632 ? 81
                     : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F)
                     : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F), maxHeight), 50);
-            adSize = new f_2(adWidth, adHeight);
+            adSize = new AdSize(adWidth, adHeight);
         }
-        adSize.d = true;
+        adSize.anchoredAdaptive = true;
         adView.setAdSize(adSize);
 
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
         adView.setAdListener(new BannerAdListener());
-        s3.e_2 adRequest = new s3.e_2(new s3.e_2.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
         adContainer.addView(adView);
 
         webView = (WebView) findViewById(R.id.main_webview);
@@ -407,20 +409,20 @@ public class MainActivity extends g_2 implements m_2
 
     public void loadInterstitialAd()
     {
-        s3.e_2 adRequest = new s3.e_2(new s3.e_2.a_2());
-        i4.b_2 adLoadCallback = new i4.b_2()
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback()
         {
             @Override
-            public void u(j_2 adError)
+            public void onAdFailedToLoad(LoadAdError adError)
             {
                 Log.e(logTag, "onAdFailedToLoad");
             }
 
             @Override
-            public void w(Object object)
+            public void onAdLoaded(Object object)
             {
-                interstitialAd = (i4.a_2)object;
-                interstitialAd.a(new FullScreenAdCallback(MainActivity.this));
+                interstitialAd = (InterstitialAd)object;
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(MainActivity.this));
             }
         };
 
@@ -435,6 +437,6 @@ public class MainActivity extends g_2 implements m_2
                 return;
             }
         }
-        new g20(this, "ca-app-pub-0000000000000000/0000000002").c(adRequest.a, adLoadCallback);
+        new g20(this, "ca-app-pub-0000000000000000/0000000002").c(adRequest.builder, adLoadCallback);
     }
 }

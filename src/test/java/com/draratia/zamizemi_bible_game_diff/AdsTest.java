@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -13,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import s3.i_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest
 {
@@ -22,20 +23,20 @@ public class AdsTest
     public void startLoadsAnInterstitialForEachActivity()
     {
         MainActivity first = MainActivityTest.launch();
-        assertTrue(first.interstitialAd.a instanceof FullScreenAdCallback);
+        assertTrue(first.interstitialAd.fullScreenContentCallback instanceof FullScreenAdCallback);
         MainActivity second = MainActivityTest.launch();
         assertNotSame(first.interstitialAd, second.interstitialAd);
-        assertSame(second, ((FullScreenAdCallback) second.interstitialAd.a).activity);
+        assertSame(second, ((FullScreenAdCallback) second.interstitialAd.fullScreenContentCallback).activity);
     }
 
     static void assertBanner(int width, int height)
     {
         MainActivity activity = MainActivityTest.launch();
         assertEquals(1, activity.adContainer.getChildCount());
-        i_2 banner = (i_2) activity.adContainer.getChildAt(0);
-        assertEquals("ca-app-pub-0000000000000000/0000000001", banner.b);
-        assertEquals(width, banner.a.a);
-        assertEquals(height, banner.a.b);
+        BaseAdView banner = (BaseAdView) activity.adContainer.getChildAt(0);
+        assertEquals("ca-app-pub-0000000000000000/0000000001", banner.adUnitId);
+        assertEquals(width, banner.adSize.width);
+        assertEquals(height, banner.adSize.height);
     }
 
     @Test
@@ -61,7 +62,7 @@ public class AdsTest
                 urls.add(url);
             }
         };
-        i4.a_2 shown = activity.interstitialAd;
+        InterstitialAd shown = activity.interstitialAd;
         bridge.show_ad(4);
         assertEquals(java.util.List.of("javascript:bgm_pause()", "javascript:bgm_play()"), urls);
         assertNotSame(shown, activity.interstitialAd);

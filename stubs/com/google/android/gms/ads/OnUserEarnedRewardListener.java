@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's listener that an activity showing a full-screen ad implements.
-package s3;
+package com.google.android.gms.ads;
 
-public interface m_2
+public interface OnUserEarnedRewardListener
 {
 }

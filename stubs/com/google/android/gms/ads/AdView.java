@@ -1,11 +1,11 @@
 // Stand-in for the ad SDK's banner ad view.
-package s3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class g_2 extends i_2
+public final class AdView extends BaseAdView
 {
-    public g_2(Context context)
+    public AdView(Context context)
     {
         super(context);
     }

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's load error.
+package com.google.android.gms.ads;
+
+public final class LoadAdError
+{
+}
