@@ -1,11 +1,9 @@
 package com.draratia.zamizemi_bible_game_diff;
 
 import ads.dp;
-import ads.fi1;
 import ads.g20;
 import ads.g40;
 import ads.in;
-import ads.k40;
 import ads.lw;
 import ads.p40;
 import ads.tn;
@@ -252,7 +250,7 @@ public class MainActivity extends g_2 implements OnUserEarnedRewardListener
             }
         }
 
-        adContainer = (LinearLayout) findViewById(R.id.main_bottom_ad);
+        adContainer = findViewById(R.id.main_bottom_ad);
 
         BaseAdView adView = new AdView(instance);
         Display display = getWindowManager().getDefaultDisplay();
@@ -266,7 +264,6 @@ public class MainActivity extends g_2 implements OnUserEarnedRewardListener
         int adWidth = (int) (widthPixels / density);
 
         // Anchored adaptive banner size for the current width
-        fi1 sharedState = k40.b;
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics screenMetrics;
         int screenHeight;
@@ -301,7 +298,7 @@ public class MainActivity extends g_2 implements OnUserEarnedRewardListener
         adView.loadAd(adRequest);
         adContainer.addView(adView);
 
-        webView = (WebView) findViewById(R.id.main_webview);
+        webView = findViewById(R.id.main_webview);
         WebSettings set = webView.getSettings();
         set.setJavaScriptEnabled(true);
         set.setJavaScriptCanOpenWindowsAutomatically(true);
