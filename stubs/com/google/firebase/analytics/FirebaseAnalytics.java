@@ -3,12 +3,12 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import b7.d_2;
+import com.google.firebase.FirebaseApp;
 
 public final class FirebaseAnalytics
 {
     public static FirebaseAnalytics getInstance(Context context)
     {
-        return d_2.c().b(FirebaseAnalytics.class);
+        return FirebaseApp.getInstance().get(FirebaseAnalytics.class);
     }
 }

@@ -5,16 +5,14 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import c9.y;
-
 public abstract class FirebaseMessagingService extends Service
 {
-    public abstract void d(y message);
+    public abstract void onMessageReceived(RemoteMessage message);
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId)
     {
-        d(new y(intent.getExtras()));
+        onMessageReceived(new RemoteMessage(intent.getExtras()));
         return START_NOT_STICKY;
     }
 

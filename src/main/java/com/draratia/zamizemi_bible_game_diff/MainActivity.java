@@ -41,7 +41,9 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import f.g_2;
 
@@ -372,18 +374,18 @@ public class MainActivity extends g_2 implements OnUserEarnedRewardListener
 
         Intent linkIntent = getIntent();
         Log.d(logTag, "getDeepLink");
-        w7.a_2 dynamicLinks;
-        synchronized (w7.a_2.class)
+        FirebaseDynamicLinks dynamicLinks;
+        synchronized (FirebaseDynamicLinks.class)
         {
-            b7.d_2 firebaseApp = b7.d_2.c();
-            synchronized (w7.a_2.class)
+            FirebaseApp firebaseApp = FirebaseApp.getInstance();
+            synchronized (FirebaseDynamicLinks.class)
             {
-                dynamicLinks = firebaseApp.b(w7.a_2.class);
+                dynamicLinks = firebaseApp.get(FirebaseDynamicLinks.class);
             }
         }
-        dynamicLinks.a(linkIntent)
-                .f(this, new DeepLinkSuccessListener(this))
-                .c(this, new DeepLinkFailureListener(this));
+        dynamicLinks.getDynamicLink(linkIntent)
+                .addOnSuccessListener(this, new DeepLinkSuccessListener(this))
+                .addOnFailureListener(this, new DeepLinkFailureListener(this));
     }
 
     @Override

@@ -10,9 +10,8 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
 
-import c9.y;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.InputStream;
@@ -26,15 +25,15 @@ import z.q_2;
 public class MessagingService extends FirebaseMessagingService
 {
     @Override
-    public void d(y remoteMessage)
+    public void onMessageReceived(RemoteMessage remoteMessage)
     {
-        String title = remoteMessage.g().a;
-        String content = remoteMessage.g().b;
+        String title = remoteMessage.getNotification().title;
+        String content = remoteMessage.getNotification().body;
 
         // Build the data payload map once, skipping reserved keys
-        if (remoteMessage.r == null)
+        if (remoteMessage.data == null)
         {
-            BaseBundle extras = remoteMessage.q;
+            BaseBundle extras = remoteMessage.bundle;
             p.a_2<String, String> data = new p.a_2<>();
             for (String key : extras.keySet())
             {
@@ -49,11 +48,11 @@ public class MessagingService extends FirebaseMessagingService
                     }
                 }
             }
-            remoteMessage.r = data;
+            remoteMessage.data = data;
         }
-        g_2 dataMap = remoteMessage.r;
+        g_2 dataMap = remoteMessage.data;
         String action = (String) dataMap.getOrDefault("action", null);
-        String url = remoteMessage.g().c;
+        String url = remoteMessage.getNotification().imageUrl;
 
         Uri uri;
         if(url != null)

@@ -14,7 +14,7 @@ public final class Task
         this.exception = exception;
     }
 
-    public Task f(Activity activity, OnSuccessListener listener)
+    public Task addOnSuccessListener(Activity activity, OnSuccessListener listener)
     {
         if (exception == null)
         {
@@ -23,7 +23,7 @@ public final class Task
         return this;
     }
 
-    public Task c(Activity activity, OnFailureListener listener)
+    public Task addOnFailureListener(Activity activity, OnFailureListener listener)
     {
         if (exception != null)
         {

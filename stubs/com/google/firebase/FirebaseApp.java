@@ -1,19 +1,19 @@
 // Stand-in for FirebaseApp: the default app, holding one component of each class.
-package b7;
+package com.google.firebase;
 
 import java.util.HashMap;
 
-public final class d_2
+public final class FirebaseApp
 {
-    public static final d_2 a = new d_2();
+    private static final FirebaseApp instance = new FirebaseApp();
     private final HashMap<Class<?>, Object> components = new HashMap<>();
 
-    public static d_2 c()
+    public static FirebaseApp getInstance()
     {
-        return a;
+        return instance;
     }
 
-    public synchronized <T> T b(Class<T> type)
+    public synchronized <T> T get(Class<T> type)
     {
         Object component = components.get(type);
         if (component == null)

@@ -1,15 +1,14 @@
 // Stand-in for Firebase Dynamic Links: reads a long link from the intent; a short link needs the link server, which is not here.
-package w7;
+package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
-public final class a_2
+public final class FirebaseDynamicLinks
 {
-    public Task a(Intent intent)
+    public Task getDynamicLink(Intent intent)
     {
         Uri uri = intent.getData();
         if (uri == null)
