@@ -1,4 +1,4 @@
-// Stand-in for Firebase Dynamic Links: reads a long link from the intent; a short link needs the link server, which is not here.
+// Stand-in for Firebase Dynamic Links: reads a long link from the intent, as no link server is here.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;

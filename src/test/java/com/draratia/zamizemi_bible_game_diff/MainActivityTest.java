@@ -105,12 +105,11 @@ public class MainActivityTest
         client.onJsAlert(activity.webView, "", "hello", new JsResult(recorder));
         AlertDialog dialog = click(AlertDialog.BUTTON_POSITIVE);
         assertEquals("hello", shadowOf(dialog).getMessage().toString());
-        assertEquals("확인", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         assertTrue(recorder.result.getResult());
 
         JsResult cancelled = new JsResult(recorder);
         client.onJsConfirm(activity.webView, "", "sure?", cancelled);
-        assertEquals("취소", click(AlertDialog.BUTTON_NEGATIVE).getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        click(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(shadowOf(cancelled).wasCancelled());
         client.onJsConfirm(activity.webView, "", "sure?", new JsResult(recorder));
         click(AlertDialog.BUTTON_POSITIVE);

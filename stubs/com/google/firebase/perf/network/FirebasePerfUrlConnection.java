@@ -1,4 +1,4 @@
-// Stand-in for Firebase Performance's connection wrapper: performance monitoring is not rebuilt, so the connection comes back as it is.
+// Stand-in for Firebase Performance's connection wrapper: no monitoring, so the connection comes back as it is.
 package com.google.firebase.perf.network;
 
 public final class FirebasePerfUrlConnection
