@@ -3,12 +3,12 @@ package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-import p.g_2;
+import androidx.collection.SimpleArrayMap;
 
 public final class RemoteMessage
 {
     public final Bundle bundle;
-    public g_2<String, String> data;
+    public SimpleArrayMap<String, String> data;
     public Notification notification;
 
     public RemoteMessage(Bundle extras)

@@ -32,6 +32,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -45,8 +47,6 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
-import f.g_2;
-
 import util.BackPressHandler;
 import util.DeepLinkFailureListener;
 import util.DeepLinkSuccessListener;
@@ -57,7 +57,7 @@ import y3.j2_2;
 import y3.k2_2;
 import y3.n;
 
-public class MainActivity extends g_2 implements OnUserEarnedRewardListener
+public class MainActivity extends AppCompatActivity implements OnUserEarnedRewardListener
 {
     public static MainActivity instance;
     public WebView webView;

@@ -10,6 +10,9 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
@@ -17,8 +20,6 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-
-import p.g_2;
 
 import z.q_2;
 
@@ -34,7 +35,7 @@ public class MessagingService extends FirebaseMessagingService
         if (remoteMessage.data == null)
         {
             BaseBundle extras = remoteMessage.bundle;
-            p.a_2<String, String> data = new p.a_2<>();
+            ArrayMap<String, String> data = new ArrayMap<>();
             for (String key : extras.keySet())
             {
                 Object value = extras.get(key);
@@ -50,8 +51,8 @@ public class MessagingService extends FirebaseMessagingService
             }
             remoteMessage.data = data;
         }
-        g_2 dataMap = remoteMessage.data;
-        String action = (String) dataMap.getOrDefault("action", null);
+        SimpleArrayMap<String, String> dataMap = remoteMessage.data;
+        String action = dataMap.getOrDefault("action", null);
         String url = remoteMessage.getNotification().imageUrl;
 
         Uri uri;
