@@ -5,6 +5,6 @@ import android.os.Build;
 
 public final class DeviceSupport {
   public static boolean isSupported() {
-    return Build.VERSION.SDK_INT >= 21;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
   }
 }

@@ -3,7 +3,6 @@ package com.draratia.zamizemi_bible_game_diff;
 import ads.dp;
 import ads.g20;
 import ads.g40;
-import ads.in;
 import ads.lw;
 import ads.p40;
 import ads.tn;
@@ -222,8 +221,7 @@ public class MainActivity extends AppCompatActivity implements OnUserEarnedRewar
                 {
                     if ((Boolean) dp.a.e())
                     {
-                        in flag = tn.H7;
-                        if ((Boolean) n.d.c.a(flag))
+                        if ((Boolean) n.d.c.a(tn.H7))
                         {
                             p40.b("Initializing on bg thread");
                             g40.a.execute(new g2_2(mobileAds, this, initListener));
@@ -232,8 +230,7 @@ public class MainActivity extends AppCompatActivity implements OnUserEarnedRewar
                     }
                     if ((Boolean) dp.b.e())
                     {
-                        in flag = tn.H7;
-                        if ((Boolean) n.d.c.a(flag))
+                        if ((Boolean) n.d.c.a(tn.H7))
                         {
                             g40.b.execute(new h2_2(mobileAds, this, initListener));
                         }
@@ -429,8 +426,7 @@ public class MainActivity extends AppCompatActivity implements OnUserEarnedRewar
         tn.c(this);
         if ((Boolean) dp.i.e())
         {
-            in flag = tn.I7;
-            if ((Boolean) n.d.c.a(flag))
+            if ((Boolean) n.d.c.a(tn.I7))
             {
                 g40.b.execute(new g4.b_2(this, "ca-app-pub-0000000000000000/0000000002", adRequest, adLoadCallback, 2));
                 return;
