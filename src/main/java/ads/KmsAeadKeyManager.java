@@ -27,8 +27,8 @@ public final class KmsAeadKeyManager extends KeyManagerBase {
 
   @Override
   public final void validateKey(ProtoMessage key) throws GeneralSecurityException {
-    KmsAeadKeyProto keyFormat = (KmsAeadKeyProto) key;
-    KeyValidators.validateVersion(keyFormat.getKeyVersion());
+    KmsAeadKeyProto kmsAeadKey = (KmsAeadKeyProto) key;
+    KeyValidators.validateVersion(kmsAeadKey.getKeyVersion());
   }
 
   @Override
